@@ -1,0 +1,52 @@
+package de.weltedex.dsrv.kernpruefung.a1ausnahmevereinbarung;
+
+import de.weltedex.dsrv.kernpruefungen.aufruf.AbstractKernpruefungXml;
+import de.weltedex.dsrv.kernpruefungen.aufruf.KernpruefungFacade;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class KernpruefungA1Ausnahmevereinbarung extends AbstractKernpruefungXml
+{
+    private static final String FEHLERTEXTE_PATH = "/a1ausnahmevereinbarung/a1ausnahmevereinbarung_fehlertexte.properties";
+
+    private static final String SCHEMA_PATH = "/a1ausnahmevereinbarung/schema/A1_Ausnahme_V1_2_0.xsd";
+
+    private static final String DATENSATZ_PRUEFUNGEN_PATH = "/a1ausnahmevereinbarung/a1ausnahmevereinbarung_pruefungen.xml";
+
+    public KernpruefungA1Ausnahmevereinbarung()
+    {
+        KernpruefungFacade facade = new KernpruefungFacade();
+        addInputValidation(facade.createXmlSchemaValidator(SCHEMA_PATH));
+    }
+
+    @Override
+    protected Map<String, String> getNamespaces()
+    {
+        Map<String, String> nsMap = new HashMap<String, String>();
+
+        nsMap.put("btst", "http://www.gkv-datenaustausch.de/Grundsaetze_Technik/XML/Basistypen_Simple");
+        nsMap.put("btct", "http://www.gkv-datenaustausch.de/Grundsaetze_Technik/XML/Basistypen_Complex");
+        nsMap.put("", "http://www.gkv-datenaustausch.de/XMLSchema/A1_Ausnahme/1.2");
+
+        return nsMap;
+    }
+
+    @Override
+    protected String getPruefungenBlueprintPath()
+    {
+        return DATENSATZ_PRUEFUNGEN_PATH;
+    }
+
+    @Override
+    protected String getFehlertextePath()
+    {
+        return FEHLERTEXTE_PATH;
+    }
+
+    @Override
+    protected String getPruefungsclassesConfigPath()
+    {
+        return null;
+    }
+}

@@ -1,0 +1,36 @@
+package de.weltedex.dsrv.kernpruefungen.parser.converter;
+
+import de.weltedex.dsrv.kernpruefungen.parser.DatensatzContext;
+import de.weltedex.dsrv.kernpruefungen.parser.ParserException;
+import de.weltedex.dsrv.kernpruefungen.parser.jaxb.v1_0.definition.pruefungen.ParamPrimitive;
+
+import net.sf.saxon.s9api.XdmItem;
+
+/**
+ * Konvertiert {@link ParamPrimitive} Objekte in String, BigInteger oder BigDecimal Objekte.
+ */
+public class PrimitiveConverter implements Converter {
+
+    /**
+     * Konvertiert ein JAXB Objekt aus dem Parsermodell in eine interne Implementierung.
+     *
+     * @param paramValue {@link Object} Wert des Feldes
+     * @param contextItem {@link XdmItem} Kontextelement aus dem Parser
+     * @return {@link Object} interne Modelimplementierung
+     * @throws ParserException falls bei der Konvertierung ein Fehler auftritt
+     */
+    @Override
+    public Object convertJaxbFieldToInternalModel(Object paramValue, XdmItem contextItem, DatensatzContext datensatzContext) throws ParserException {
+        ParamPrimitive primitive = (ParamPrimitive) paramValue;
+
+        if (primitive.getString() != null) {
+            return primitive.getString();
+        } else if (primitive.getBigInteger() != null) {
+            return primitive.getBigInteger();
+        } else if (primitive.getBigDecimal() != null) {
+            return primitive.getBigDecimal();
+        } else {
+            return null;
+        }
+    }
+}

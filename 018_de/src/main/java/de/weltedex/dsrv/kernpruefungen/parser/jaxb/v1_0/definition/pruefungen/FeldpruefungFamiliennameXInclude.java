@@ -1,0 +1,20 @@
+package de.weltedex.dsrv.kernpruefungen.parser.jaxb.v1_0.definition.pruefungen;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for FeldpruefungFamiliennameXInclude complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "FeldpruefungFamiliennameXInclude")
+@XmlRootElement
+public class FeldpruefungFamiliennameXInclude
+    extends XInclude
+{
+
+
+}

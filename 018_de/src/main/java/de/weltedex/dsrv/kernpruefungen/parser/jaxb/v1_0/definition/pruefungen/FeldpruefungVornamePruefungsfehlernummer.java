@@ -1,0 +1,16 @@
+package de.weltedex.dsrv.kernpruefungen.parser.jaxb.v1_0.definition.pruefungen;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java-Klasse für FeldpruefungVornamePruefungsfehlernummer complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "FeldpruefungVornamePruefungsfehlernummer")
+public class FeldpruefungVornamePruefungsfehlernummer
+        extends Fehlernummer {
+
+
+}

@@ -1,0 +1,37 @@
+/*
+ * Passes when the last char of wert, compared as a one-char String, is in erlaubteZeichen.
+ */
+package de.weltedex.dsrv.kernpruefungen.pruefungen.vorkommen;
+
+import de.weltedex.dsrv.kernpruefungen.model.Pruefung;
+
+import java.util.List;
+
+public class PruefungEndetMit implements Pruefung {
+
+	private List<String> erlaubteZeichen;
+
+	private String wert;
+
+	public PruefungEndetMit(final String wert, final List<String> erlaubteZeichen) {
+		this.wert = wert;
+		this.erlaubteZeichen = erlaubteZeichen;
+	}
+
+	@Override
+	public boolean pruefe() {
+
+		// An empty wert is compared as "", so it passes only if the list holds an empty string.
+		String vergleichswert = "";
+
+		if (wert.length() > 0) {
+
+			Character erstesZeichen = wert.charAt(wert.length() - 1);
+
+			vergleichswert = erstesZeichen.toString();
+		}
+
+		return erlaubteZeichen.contains(vergleichswert);
+	}
+
+}
