@@ -1,0 +1,11 @@
+package kernpruefung;
+
+/**
+ * Ergebnis einer Kernpruefung: Returncode und Rueckgabemeldungen.
+ */
+public interface Rueckgabe {
+
+    int getReturnCode();
+
+    String[] getRueckgabeMeldungen();
+}
