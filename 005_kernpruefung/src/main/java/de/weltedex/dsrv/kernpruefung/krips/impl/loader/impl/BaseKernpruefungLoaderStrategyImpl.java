@@ -72,8 +72,8 @@ public abstract class BaseKernpruefungLoaderStrategyImpl implements Kernpruefung
                     {
                         logger.trace("Kernpruefung:" + cls + " gefunden");
                     }
-                    // The cast is unchecked; a class whose grandparent implements Kernpruefung
-                    // implements it as well.
+                    // The cast is unchecked; isKernpruefungKlasse has made sure that the class
+                    // implements Kernpruefung.
                     kernpruefungListe.add((Class<Kernpruefung>) cls);
                 }
             }
@@ -97,26 +97,15 @@ public abstract class BaseKernpruefungLoaderStrategyImpl implements Kernpruefung
 
     /**
      * Diese Methode ueberprueft ob es sich bei der geladenen Klasse um einen gueltige Kernpruefung handelt.
-     * Wenn die Oberklasse der Oberklasse das Interface {@link kernpruefung.Kernpruefung} direkt implementiert,
-     * ist es eine gueltige Kernpruefung.
+     * Wenn die Klasse das Interface {@link kernpruefung.Kernpruefung} selbst oder ueber eine Oberklasse
+     * implementiert, ist es eine gueltige Kernpruefung.
      *
      * @param cls zu untersuchende Klasse
      * @return <code>true</code> es sich um eine gueltige Kernpruefung handelt ansonsten <code>false</code>
      */
     protected boolean isKernpruefungKlasse(Class<?> cls)
     {
-        // Only interfaces declared directly on the grandparent count. C extends B, B extends A,
-        // and A implements Kernpruefung passes this test. A class that implements Kernpruefung
-        // itself or through its direct parent fails it. If the superclass chain is shorter than
-        // two, getSuperclass returns null and the call throws a NullPointerException.
-        for (Class<?> classInterface : cls.getSuperclass().getSuperclass().getInterfaces())
-        {
-            if (classInterface.equals(Kernpruefung.class))
-            {
-                return true;
-            }
-        }
-        return false;
+        return Kernpruefung.class.isAssignableFrom(cls);
     }
 
 }
