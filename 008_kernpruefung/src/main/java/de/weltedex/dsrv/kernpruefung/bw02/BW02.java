@@ -131,7 +131,7 @@ final class BW02 {
 		if (!CheckMethods.isNumeric(this.vernr)) {
 			rueckgabe.addMeldung("DBFEBW02050 VERSIONS-NR nicht numerisch                                     ");
 		} else if (!"12".equals(this.vernr)) {
-			rueckgabe.addMeldung("DBFEBW02052 VERSIONS-NR ungleich \"12\"                                         ");
+			rueckgabe.addMeldung("DBFEBW02052 VERSIONS-NR ungleich \"12\"                                       ");
 		}
 
 		edOk = true;

@@ -10,7 +10,7 @@ interface DBFE
 	public static final String BW02034 = "DBFEBW02034 ABSENDERNUMMER ungleich ABSENDERNUMMER im VOSZ                  ";
 	public static final String BW02040 = "DBFEBW02040 EMPFAENGERNUMMER fehlerhaft                                     ";
 	public static final String BW02050 = "DBFEBW02050 VERSIONS-NR nicht numerisch                                     ";
-	public static final String BW02052 = "DBFEBW02052 VERSIONS-NR ungleich \"12\"                                         ";
+	public static final String BW02052 = "DBFEBW02052 VERSIONS-NR ungleich \"12\"                                       ";
 	public static final String BW02060 = "DBFEBW02060 DATUM ERSTELLUNG nicht numerisch                                ";
 	public static final String BW02062 = "DBFEBW02062 DATUM ERSTELLUNG nicht logisch                                  ";
 	public static final String BW02064 = "DBFEBW02064 DATUM ERSTELLUNG größer Verarbeitungsdatum                      ";
