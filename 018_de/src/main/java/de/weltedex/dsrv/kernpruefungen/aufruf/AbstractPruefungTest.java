@@ -2,6 +2,7 @@ package de.weltedex.dsrv.kernpruefungen.aufruf;
 
 import de.weltedex.dsrv.kernpruefungen.aufruf.input.InputData;
 import de.weltedex.dsrv.kernpruefungen.aufruf.input.InputDataConverterFixLength;
+import de.weltedex.dsrv.kernpruefungen.configuration.PruefungClassesCache;
 import de.weltedex.dsrv.kernpruefungen.model.ContentType;
 import de.weltedex.dsrv.kernpruefungen.model.ContentTypeFixLength;
 import de.weltedex.dsrv.kernpruefungen.model.Fehlermenge;
@@ -71,7 +72,10 @@ public abstract class AbstractPruefungTest {
                 this.contentType = getContentType();
                 this.pruefungsmenge = this.pruefungenBlueprint.createPruefungenBlueprint(getPruefungenBlueprintPath());
 
-                this.pruefungsParser = new PruefungParser<ContentType>(this.contentType);
+                // Pruefungsklassen der Basis- und fachlichen Pruefungen, wie in AbstractKernpruefung
+                PruefungClassesCache pruefungsklassenCache = new PruefungClassesCache(null);
+                pruefungsklassenCache.initializePruefungenCache();
+                this.pruefungsParser = new PruefungParser<ContentType>(this.contentType, pruefungsklassenCache);
 
                 this.initialisiert = true;
             }

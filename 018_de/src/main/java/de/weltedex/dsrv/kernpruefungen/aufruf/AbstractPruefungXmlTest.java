@@ -2,6 +2,7 @@ package de.weltedex.dsrv.kernpruefungen.aufruf;
 
 import de.weltedex.dsrv.kernpruefungen.aufruf.input.InputData;
 import de.weltedex.dsrv.kernpruefungen.aufruf.input.InputDataConverterXml;
+import de.weltedex.dsrv.kernpruefungen.configuration.PruefungClassesCache;
 import de.weltedex.dsrv.kernpruefungen.model.ContentType;
 import de.weltedex.dsrv.kernpruefungen.model.ContentTypeXml;
 import de.weltedex.dsrv.kernpruefungen.model.Fehlermenge;
@@ -57,7 +58,10 @@ public abstract class AbstractPruefungXmlTest {
                 this.contentType = getContentType();
                 this.pruefungsmenge = this.pruefungenBlueprint.createPruefungenBlueprint(getPruefungenBlueprintPath());
 
-                this.pruefungsParser = new PruefungParser<ContentType>(this.contentType);
+                // Pruefungsklassen der Basis- und fachlichen Pruefungen, wie in AbstractKernpruefung
+                PruefungClassesCache pruefungsklassenCache = new PruefungClassesCache(null);
+                pruefungsklassenCache.initializePruefungenCache();
+                this.pruefungsParser = new PruefungParser<ContentType>(this.contentType, pruefungsklassenCache);
 
                 this.initialisiert = true;
             }

@@ -1,0 +1,33 @@
+package de.weltedex.dsrv.kernpruefungen.validation;
+
+import java.util.List;
+
+import net.sf.saxon.s9api.XdmItem;
+import net.sf.saxon.s9api.XdmValue;
+
+/**
+ * Vergleicht den (ungetrimmten) Wert eines Fixfelds mit einer Liste von Werten: gueltig, wenn das
+ * Feld vorhanden ist und jeder gefundene Wert in der Liste steht; mit negateResult umgekehrt.
+ */
+class FixFeldValidator extends AbstractXPathValidator {
+
+    private final List<String> checkValues;
+
+    private final boolean negateResult;
+
+    FixFeldValidator(String xPathQuery, List<String> checkValues, boolean negateResult, String fehlernummer,
+            boolean isFehler) {
+        super(xPathQuery, fehlernummer, isFehler, null);
+        this.checkValues = checkValues;
+        this.negateResult = negateResult;
+    }
+
+    @Override
+    boolean pruefe(XdmValue items) {
+        boolean enthalten = items.size() > 0;
+        for (XdmItem item : items) {
+            enthalten = enthalten && checkValues.contains(item.getStringValue());
+        }
+        return negateResult ? !enthalten : enthalten;
+    }
+}
