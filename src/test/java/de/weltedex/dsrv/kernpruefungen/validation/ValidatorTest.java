@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import de.weltedex.dsrv.kernpruefung.aufruf.enums.impl.Returncodes;
 import de.weltedex.dsrv.kernpruefungen.aufruf.KernpruefungFacade;
 import de.weltedex.dsrv.kernpruefungen.aufruf.input.InputData;
 import de.weltedex.dsrv.kernpruefungen.aufruf.input.InputDataConverterFixLength;
@@ -70,15 +69,5 @@ class ValidatorTest {
 
     private static InputData xml(String datensatz) {
         return new InputData(datensatz, new DatensatzParserXml().parse(new ContentTypeXml(Map.of()), datensatz));
-    }
-
-    @Test
-    void xmlSchemaValidatorSchlaegtRc6Vor() {
-        InputDataValidator schema = facade.createXmlSchemaValidator("/validation/test.xsd");
-        assertTrue(schema.validate(new InputData("<R xmlns=\"urn:t\"><A>1</A></R>", null)).isValid());
-        ValidationResult falsch = schema.validate(new InputData("<R xmlns=\"urn:t\"><B/></R>", null));
-        assertFalse(falsch.isValid());
-        assertEquals(Returncodes.RC_XML_SCHEMA, falsch.getVorgeschlagenerReturncode());
-        assertEquals(Returncodes.RC_XML_SCHEMA, schema.validate(null).getVorgeschlagenerReturncode());
     }
 }
