@@ -717,7 +717,7 @@ class DSLWPruefer0900 implements InternalPruefer {
       if (!FeldPruefer.isValidTime(datverarb.substring(8, 14))) {
         rueck.addMeldung(FehlerTextFactoryEEL9.getRawForDBFE(VERSION_0900, "DSLW108"));
       } else {
-        if (!Utilities.isNumeric(ed.substring(14, 20))) {
+        if (!Utilities.isNumeric(datverarb.substring(14, 20))) {
           rueck.addMeldung(FehlerTextFactoryEEL9.getRawForDBFE(VERSION_0900, "DSLW108"));
         }
       }

@@ -596,11 +596,10 @@ public class DSLWPruefer0901 extends DSLWPruefer0900 {
 				//DBFE: DSLW384 (MMAP - DBAP zu viel)
 			    rueck.addMeldung(FehlerTextFactoryEEL9.getRawForDBFE(VERSION_0901, "DSLW384"));
 			}
+		}
 			
 			//mmid
 			String mmid = dslw.getFeld(38).getContent();
-			// Nested inside the else branch of mmap, so mmid is checked only when mmap is J or N.
-			// An invalid mmap leaves mmid unchecked.
 			if(!Utilities.isInEnum(mmid, "J", "N")){
 				//DBFE: DSLW390 (MMID Invaliditätsmeldung)
 				rueck.addMeldung(FehlerTextFactoryEEL9.getRawForDBFE(VERSION_0900, "DSLW390"));
@@ -616,7 +615,6 @@ public class DSLWPruefer0901 extends DSLWPruefer0900 {
 					rueck.addMeldung(FehlerTextFactoryEEL9.getRawForDBFE(VERSION_0900, "DSLW394"));
 				}
 			}
-		}
 		
 		// The result holds every message collected above, in field order. It is empty when all
 		// rules pass.

@@ -37,6 +37,9 @@ class DBLTPruefer0900 implements InternalPruefer {
 			if (dslw == null) {
 				dslw = new BausteinFactoryEEL9().constructBaustein("DSLW");
 			}
+			if (dbal == null) {
+				dbal = new BausteinFactoryEEL9().constructBaustein("DBAL");
+			}
 		} catch (KonstruktionsException e) {
 			// Fehler wird ignoriert
 		}
