@@ -1,5 +1,9 @@
 package de.branetor.kd0020jc.business.kernpruefung.util;
 
+import de.weltedex.dsrv.kernpruefungen.pruefungen.nummer.PruefungAbsendernummer;
+import de.weltedex.dsrv.kernpruefungen.pruefungen.nummer.PruefungAbsendernummerGesondert;
+import de.weltedex.dsrv.kernpruefungen.pruefungen.nummer.VersicherungsnummerPruefer;
+
 import java.time.DateTimeException;
 import java.time.LocalDate;
 import java.util.Locale;
@@ -134,22 +138,13 @@ public final class Feldpruefung {
 	/** Gesonderte Absendernummer: A und 7 Ziffern mit Pruefziffer, Rest Leerzeichen. */
 	public static boolean istPruefziffer(String nr) {
 		String s = achtStellen(nr);
-		return s != null && s.charAt(0) == 'A' && istNumerisch(s.substring(1))
-				&& hatPruefziffer(s, 1, new int[] { 1, 2, 1, 2, 1, 2 });
+		return s != null && s.charAt(0) == 'A' && new PruefungAbsendernummerGesondert(s).pruefe();
 	}
 
-	/**
-	 * Betriebsnummer nach DEUEV: 8 Ziffern mit Pruefziffer, Rest Leerzeichen; die ersten drei Ziffern
-	 * nicht 000 und nicht 100 bis 110. Alle Aufrufer geben als art 2.
-	 */
+	/** Betriebsnummer: 8 Ziffern mit Pruefziffer, Rest Leerzeichen. Alle Aufrufer geben als art 2. */
 	public static boolean istPruefziffer(String nr, int art) {
 		String s = achtStellen(nr);
-		if (s == null || !istNumerisch(s)) {
-			return false;
-		}
-		int ersteDrei = Integer.parseInt(s.substring(0, 3));
-		return ersteDrei != 0 && (ersteDrei < 100 || ersteDrei > 110)
-				&& hatPruefziffer(s, 0, new int[] { 1, 2, 1, 2, 1, 2, 1 });
+		return s != null && istNumerisch(s) && new PruefungAbsendernummer(s).pruefe();
 	}
 
 	public static boolean istZahlstellennummer(String nr) {
@@ -158,17 +153,7 @@ public final class Feldpruefung {
 
 	/** Pruefziffer der Versicherungsnummer (12 Stellen, Buchstabe an Stelle 9). */
 	public static boolean istVSNRPruefziffer(String vsnr) {
-		if (vsnr == null || vsnr.length() != 12 || !istNumerisch(vsnr.substring(0, 8))
-				|| !Zeichenpruefung.istGrossAlphazeichen(vsnr.charAt(8)) || !istNumerisch(vsnr.substring(9))) {
-			return false;
-		}
-		String s = vsnr.substring(0, 8) + String.format("%02d", vsnr.charAt(8) - 'A' + 1) + vsnr.substring(9, 11);
-		int[] gewichte = { 2, 1, 2, 5, 7, 1, 2, 1, 2, 1, 2, 1 };
-		int summe = 0;
-		for (int i = 0; i < gewichte.length; i++) {
-			summe += quersumme(gewichte[i] * (s.charAt(i) - '0'));
-		}
-		return summe % 10 == vsnr.charAt(11) - '0';
+		return vsnr != null && new VersicherungsnummerPruefer(vsnr).pruefePruefziffer();
 	}
 
 	/** Bereichsnummer der VSNR (Stellen 1-2) ist zulaessig. */
@@ -436,20 +421,6 @@ public final class Feldpruefung {
 			return null;
 		}
 		return nr.substring(0, 8);
-	}
-
-	/** Quersummen der gewichteten Ziffern ab Stelle von, modulo 10, oder dieser Wert + 5. */
-	private static boolean hatPruefziffer(String nr, int von, int[] gewichte) {
-		int summe = 0;
-		for (int i = 0; i < gewichte.length; i++) {
-			summe += quersumme(gewichte[i] * (nr.charAt(von + i) - '0'));
-		}
-		int pruefziffer = nr.charAt(7) - '0';
-		return summe % 10 == pruefziffer || (summe + 5) % 10 == pruefziffer;
-	}
-
-	private static int quersumme(int zahl) {
-		return zahl / 10 + zahl % 10;
 	}
 
 	private static boolean istErlaubt(int modus, char c, char... weitere) {
