@@ -1,5 +1,8 @@
 package de.torvonia.da.utils;
 
+import de.weltedex.dsrv.kernpruefungen.pruefungen.nummer.PruefungAbsendernummer;
+import de.weltedex.dsrv.kernpruefungen.pruefungen.nummer.VersicherungsnummerPruefer;
+
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.time.DateTimeException;
@@ -25,8 +28,6 @@ public final class FeldPruefer {
 
   private static final Pattern GESABSNR = Pattern.compile("[A-Z0-9]+");
   private static final Pattern RVNR = Pattern.compile("[0-9]{8}[A-Z][0-9]{3}");
-  private static final int[] GEWICHTE_BBNR = {1, 2, 1, 2, 1, 2, 1};
-  private static final int[] GEWICHTE_RVNR = {2, 1, 2, 5, 7, 1, 2, 1, 2, 1, 2, 1};
 
   private FeldPruefer() {
   }
@@ -67,12 +68,9 @@ public final class FeldPruefer {
         && zeit.compareTo("24") < 0 && zeit.substring(2, 4).compareTo("60") < 0 && zeit.substring(4).compareTo("60") < 0;
   }
 
-  /** Betriebsnummer: 8 Ziffern, die achte ist die Pruefziffer (Gewichte 1-2-1-2-1-2-1, Quersummen). */
+  /** Betriebsnummer: 8 Ziffern mit Pruefziffer. */
   public static boolean isValidBBNR(String bbnr) {
-    if (bbnr == null || bbnr.length() != 8 || !Utilities.isNumeric(bbnr)) {
-      return false;
-    }
-    return pruefziffer(bbnr.substring(0, 7), GEWICHTE_BBNR) == bbnr.charAt(7) - '0';
+    return bbnr != null && bbnr.length() == 8 && Utilities.isNumeric(bbnr) && new PruefungAbsendernummer(bbnr).pruefe();
   }
 
   /** Nicht numerische Absendernummer: nur Grossbuchstaben und Ziffern. */
@@ -94,8 +92,7 @@ public final class FeldPruefer {
 
   /** Pruefziffer der Versicherungsnummer; der Buchstabe zaehlt mit seiner Stelle im Alphabet. */
   public static boolean isValidRVNR3(String vsnr) {
-    String ziffern = vsnr.substring(0, 8) + String.format("%02d", vsnr.charAt(8) - 'A' + 1) + vsnr.substring(9, 11);
-    return pruefziffer(ziffern, GEWICHTE_RVNR) == vsnr.charAt(11) - '0';
+    return new VersicherungsnummerPruefer(vsnr).pruefePruefziffer();
   }
 
   /** Datum yyyyMMdd liegt mehr als 60 Monate vor oder nach heute. */
@@ -103,15 +100,6 @@ public final class FeldPruefer {
     LocalDate date = toDate(datum);
     LocalDate today = LocalDate.now();
     return date.isBefore(today.minusMonths(60)) || date.isAfter(today.plusMonths(60));
-  }
-
-  private static int pruefziffer(String ziffern, int[] gewichte) {
-    int summe = 0;
-    for (int i = 0; i < gewichte.length; i++) {
-      int produkt = (ziffern.charAt(i) - '0') * gewichte[i];
-      summe += produkt / 10 + produkt % 10;
-    }
-    return summe % 10;
   }
 
   private static String heute() {
