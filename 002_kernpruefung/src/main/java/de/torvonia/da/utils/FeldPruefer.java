@@ -19,12 +19,11 @@ public final class FeldPruefer {
   public static final ThreadLocal<DateFormat> TS_DATE_FORMAT =
       ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyyMMdd"));
 
-  /** Bereichsnummern der Rentenversicherungstraeger (Stellen 1-2 der VSNR). */
+  /** Bereichsnummern der Rentenversicherungstraeger (Stellen 1-2 der VSNR), wie in 018_de VersicherungsnummerPruefer. */
   public static final String[] BEVSNR = {"02", "03", "04", "08", "09", "10", "11", "12", "13", "14", "15",
-      "16", "17", "18", "19", "20", "21", "23", "24", "25", "26", "28", "29", "38", "39", "40", "42", "43",
-      "44", "45", "46", "47", "48", "49", "50", "51", "52", "53", "54", "55", "56", "57", "58", "59", "60",
-      "61", "62", "63", "64", "65", "66", "67", "68", "69", "70", "71", "72", "73", "74", "75", "76", "77",
-      "78", "79", "80", "81", "82", "89"};
+      "16", "17", "18", "19", "20", "21", "23", "24", "25", "26", "28", "29", "38", "39", "42", "43", "44",
+      "48", "49", "50", "51", "52", "53", "54", "55", "56", "57", "58", "59", "60", "61", "63", "64", "65",
+      "66", "68", "69", "78", "79", "80", "81", "82", "89"};
 
   private static final Pattern GESABSNR = Pattern.compile("[A-Z0-9]+");
   private static final Pattern RVNR = Pattern.compile("[0-9]{8}[A-Z][0-9]{3}");
