@@ -41,6 +41,13 @@ class KernpruefungDskoTest extends AbstractPruefungTest {
     }
 
     @Test
+    void vfKvnrMitLeerzeichenStehtInDerListe() {
+        Rueckgabe r = dsko.pruefe("DSKOKVNR " + SAUBER.substring(9), VOSZ);
+        assertEquals(0, r.getReturnCode());
+        assertEquals(0, r.getRueckgabeMeldungen().length);
+    }
+
+    @Test
     void fekz2GibtDsko062() {
         Rueckgabe r = dsko.pruefe(dsko("2", "20240115103000000000", "max@example.org"), VOSZ);
         assertEquals(2, r.getReturnCode());

@@ -13,6 +13,7 @@ import de.weltedex.dsrv.kernpruefungen.parser.PruefungParser;
 import de.weltedex.dsrv.kernpruefungen.parser.jaxb.v1_0.definition.pruefungen.Pruefungsmenge;
 import de.weltedex.dsrv.kernpruefungen.pruefer.DatensatzPruefer;
 import de.weltedex.dsrv.kernpruefungen.pruefer.FeldPruefer;
+import de.weltedex.dsrv.kernpruefungen.pruefer.PruefungenBlueprint;
 
 import java.util.List;
 import java.util.Map;

@@ -5,9 +5,12 @@ import java.util.List;
 import net.sf.saxon.s9api.XdmItem;
 import net.sf.saxon.s9api.XdmValue;
 
+import org.apache.commons.lang3.StringUtils;
+
 /**
- * Vergleicht den (ungetrimmten) Wert eines Fixfelds mit einer Liste von Werten: gueltig, wenn das
- * Feld vorhanden ist und jeder gefundene Wert in der Liste steht; mit negateResult umgekehrt.
+ * Vergleicht den Wert eines Fixfelds mit einer Liste von Werten, beide ohne Leerzeichen am Ende:
+ * gueltig, wenn das Feld vorhanden ist und jeder gefundene Wert in der Liste steht; mit negateResult
+ * umgekehrt.
  */
 class FixFeldValidator extends AbstractXPathValidator {
 
@@ -26,7 +29,8 @@ class FixFeldValidator extends AbstractXPathValidator {
     boolean pruefe(XdmValue items) {
         boolean enthalten = items.size() > 0;
         for (XdmItem item : items) {
-            enthalten = enthalten && checkValues.contains(item.getStringValue());
+            String wert = StringUtils.stripEnd(item.getStringValue(), " ");
+            enthalten = enthalten && checkValues.stream().anyMatch(v -> wert.equals(StringUtils.stripEnd(v, " ")));
         }
         return negateResult ? !enthalten : enthalten;
     }
