@@ -70,6 +70,7 @@ class KernpruefungZMVImplTest {
         assertEquals("2 DBFEDBNA050 DBFEDBNA070", pruefe(setze(setze(DSVZ, 393, "vonn"), 413, "Kaiser"), VOSZ));
         assertEquals("0", pruefe(setze(DSVZ, 471, "NL 1012 AB"), VOSZ));
         assertEquals("2 DBFEDBAN026", pruefe(setze(DSVZ, 471, "NL 1012"), VOSZ));
+        assertEquals("0", pruefe(setze(DSVZ, 471, "RUS125009"), VOSZ));
     }
 
     @Test

@@ -3,6 +3,7 @@ package de.torvonia.da.kernpruefung.commons;
 import de.torvonia.da.kernpruefung.CommonFehlerTextFactory;
 import de.torvonia.da.kernpruefung.bausteine.Baustein;
 import de.torvonia.da.kernpruefung.saetze.Satz;
+import de.weltedex.dsrv.kernpruefung.bw02.util.CheckMethods;
 
 import java.util.regex.Pattern;
 
@@ -27,7 +28,7 @@ public class CommonDBANPruefer0400 implements InternalPruefer {
     }
     String ldkz = dban.getFeld(1).getContent();
     boolean inland = "   ".equals(ldkz) || "D  ".equals(ldkz); //$NON-NLS-1$ //$NON-NLS-2$
-    if (!inland && !LDKZ.matcher(ldkz).matches()) {
+    if (!inland && !CheckMethods.hasForeignLDKZ(ldkz) && !LDKZ_ALT.matcher(ldkz).matches()) {
       rueck.addMeldung(CommonFehlerTextFactory.getRawForDBFE(VERSION_0400, "DBAN012")); //$NON-NLS-1$
       // fuer die folgenden Pruefungen wird Inland angenommen
       inland = true;
@@ -52,7 +53,8 @@ public class CommonDBANPruefer0400 implements InternalPruefer {
     CommonDBNAPruefer0400.pruefeFeld(rueck, VERSION_0400, inhalt, fehlendNr, zeichen, zeichenNr);
   }
 
-  private static final Pattern LDKZ = Pattern.compile("[A-Z]{1,3} *"); //$NON-NLS-1$
+  /** Alte Laenderkennzeichen, die als Ausland gelten, damit DBAN013 (04.02) sie meldet. */
+  private static final Pattern LDKZ_ALT = Pattern.compile("(YU|SCG|SUD) *"); //$NON-NLS-1$
   private static final Pattern PLZ_INLAND = Pattern.compile("(0[1-9]|[1-9][0-9])[0-9]{3} *"); //$NON-NLS-1$
   private static final Pattern PLZ_AUSLAND = Pattern.compile("[A-Za-z0-9 -]*"); //$NON-NLS-1$
   private static final Pattern ORT_INLAND = Pattern.compile("[\\p{L} .,/()-]*"); //$NON-NLS-1$

@@ -1,5 +1,6 @@
 package de.branetor.kd0020jc.business.kernpruefung.util;
 
+import de.weltedex.dsrv.kernpruefung.bw02.util.CheckMethods;
 import de.weltedex.dsrv.kernpruefungen.pruefungen.nummer.PruefungAbsendernummer;
 import de.weltedex.dsrv.kernpruefungen.pruefungen.nummer.PruefungAbsendernummerGesondert;
 import de.weltedex.dsrv.kernpruefungen.pruefungen.nummer.VersicherungsnummerPruefer;
@@ -21,10 +22,8 @@ import java.util.Set;
  */
 public final class Feldpruefung {
 
-	/** Laenderkennzeichen Ausland (Anl. 8 Gem. Rundschr. DEUEV), Kurzfassung. */
-	private static final Set<String> LAENDER_AUSLAND = Set.of("A", "B", "BG", "CH", "CY", "CZ", "DK", "E",
-			"EST", "F", "FIN", "GB", "GR", "H", "HR", "I", "IRL", "L", "LT", "LV", "M", "N", "NL", "P", "PL",
-			"RO", "S", "SK", "SLO", "TR", "USA", "YU", "SCG", "SUD");
+	/** Alte Laenderkennzeichen, die als Ausland gelten, damit DBAN013 sie meldet. */
+	private static final Set<String> LAENDER_ALT = Set.of("YU", "SCG", "SUD");
 
 	/** Aufbau der PLZ im Ausland je Laenderkennzeichen, Kurzfassung; andere Laender: jeder Aufbau. */
 	private static final Map<String, String> PLZ_AUSLAND = Map.of("A", "[0-9]{4}", "B", "[0-9]{4}",
@@ -328,7 +327,7 @@ public final class Feldpruefung {
 	}
 
 	public static boolean hatAuslandLDKZ(String ldkz) {
-		return LAENDER_AUSLAND.contains(ohneFuellzeichen(ldkz));
+		return CheckMethods.hasForeignLDKZ(ldkz) || LAENDER_ALT.contains(ohneFuellzeichen(ldkz));
 	}
 
 	/** 5 Ziffern 01000 bis 99999 und 5 Leerzeichen. */
