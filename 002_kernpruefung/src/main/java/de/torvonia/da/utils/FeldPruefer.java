@@ -1,6 +1,7 @@
 package de.torvonia.da.utils;
 
 import de.weltedex.dsrv.kernpruefungen.pruefungen.nummer.PruefungAbsendernummer;
+import de.weltedex.dsrv.kernpruefungen.pruefungen.nummer.PruefungAbsendernummerGesondert;
 import de.weltedex.dsrv.kernpruefungen.pruefungen.nummer.VersicherungsnummerPruefer;
 
 import java.text.DateFormat;
@@ -25,7 +26,6 @@ public final class FeldPruefer {
       "48", "49", "50", "51", "52", "53", "54", "55", "56", "57", "58", "59", "60", "61", "63", "64", "65",
       "66", "68", "69", "78", "79", "80", "81", "82", "89"};
 
-  private static final Pattern GESABSNR = Pattern.compile("[A-Z0-9]+");
   private static final Pattern RVNR = Pattern.compile("[0-9]{8}[A-Z][0-9]{3}");
 
   private FeldPruefer() {
@@ -72,9 +72,9 @@ public final class FeldPruefer {
     return bbnr != null && bbnr.length() == 8 && Utilities.isNumeric(bbnr) && new PruefungAbsendernummer(bbnr).pruefe();
   }
 
-  /** Nicht numerische Absendernummer: nur Grossbuchstaben und Ziffern. */
+  /** Nicht numerische Absendernummer: gesonderte Absendernummer (8 Stellen) mit Pruefziffer. */
   public static boolean isValidGesAbsnr(String absnr) {
-    return absnr != null && GESABSNR.matcher(absnr).matches();
+    return absnr != null && new PruefungAbsendernummerGesondert(absnr).pruefe();
   }
 
   /** Aufbau der Versicherungsnummer: 8 Ziffern, Buchstabe, 3 Ziffern. */
@@ -82,11 +82,9 @@ public final class FeldPruefer {
     return vsnr != null && RVNR.matcher(vsnr).matches();
   }
 
-  /** Geburtsdatum der Versicherungsnummer (Stellen 3-8, ttmmjj): Tag 01-31, Monat 01-12. */
+  /** Geburtsdatum der Versicherungsnummer (Stellen 3-8, ttmmjj), auch halb- und vollanonym. */
   public static boolean isValidRVNR2(String vsnr) {
-    int tag = Integer.parseInt(vsnr.substring(2, 4));
-    int monat = Integer.parseInt(vsnr.substring(4, 6));
-    return tag >= 1 && tag <= 31 && monat >= 1 && monat <= 12;
+    return new VersicherungsnummerPruefer(vsnr).pruefeGeburtsDatum();
   }
 
   /** Pruefziffer der Versicherungsnummer; der Buchstabe zaehlt mit seiner Stelle im Alphabet. */

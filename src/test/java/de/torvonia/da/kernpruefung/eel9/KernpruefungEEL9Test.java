@@ -53,6 +53,13 @@ class KernpruefungEEL9Test {
     }
 
     @Test
+    void gesonderteAbsendernummerMitFalscherPruefziffer() throws Exception {
+        // A1234561 in DSLW und VOSZ: Aufbau richtig, Pruefziffer falsch (richtig waere A1234564)
+        String absnr = "A1234561";
+        assertEquals("[DSLW024]", nummern(kernpruefung.pruefe(setze(lies("valid.ds"), 9, absnr), setze(lies("valid.vs"), 9, absnr))));
+    }
+
+    @Test
     void keinDslwOderKeinVoszIstAbbruch() throws Exception {
         String ds = lies("valid.ds");
         String vs = lies("valid.vs");
