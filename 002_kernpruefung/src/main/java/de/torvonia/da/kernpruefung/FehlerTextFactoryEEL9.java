@@ -60,7 +60,12 @@ public final class FehlerTextFactoryEEL9 {
      * Indizes
      */
     public static String getKurzFehlerText(String version, String fehlerNummer, int varIndex) {
-        String retString = resBundleKurz.getString(version + fehlerNummer);
+        String retString = null;
+        try {
+            retString = resBundleKurz.getString(version + fehlerNummer);
+        } catch (Exception ex) {
+            retString = DEFAULT_NOTFOUND_TEXT;
+        }
         retString = replaceNN(retString, varIndex);
         return retString;
     }
@@ -83,7 +88,12 @@ public final class FehlerTextFactoryEEL9 {
      * Indizes
      */
     public static String getLangFehlerText(String version, String fehlerNummer, int varIndex) {
-        String retString = resBundleLang.getString(version + fehlerNummer);
+        String retString = null;
+        try {
+            retString = resBundleLang.getString(version + fehlerNummer);
+        } catch (Exception ex) {
+            retString = DEFAULT_NOTFOUND_TEXT;
+        }
         retString = replaceNN(retString, varIndex);
         return retString;
     }
