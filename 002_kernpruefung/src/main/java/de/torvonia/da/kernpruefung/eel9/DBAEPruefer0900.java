@@ -256,7 +256,7 @@ class DBAEPruefer0900 implements InternalPruefer
         {
             rueck.addMeldung(FehlerTextFactoryEEL9.getRawForDBFE(VERSION_0900, "DBAE080"));
         }
-        if (netto1.compareTo(brutto1) > 0)
+        else if (netto1.compareTo(brutto1) > 0)
         {
             rueck.addMeldung(FehlerTextFactoryEEL9.getRawForDBFE(VERSION_0900, "DBAE081"));
         }
@@ -553,6 +553,7 @@ class DBAEPruefer0900 implements InternalPruefer
                 if (Utilities.isZeroes(eazb3) && !Utilities.isZeroes(eaze3))
                 {
                     rueck.addMeldung(FehlerTextFactoryEEL9.getRawForDBFE(VERSION_0900, "DBAE181"));
+                    return rueck;
                 }
                 if (FeldPruefer.isValidDate(eazb3) && Utilities.isZeroes(eaze3))
                 {
