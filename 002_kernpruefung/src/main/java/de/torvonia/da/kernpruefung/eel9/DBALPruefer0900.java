@@ -160,7 +160,8 @@ class DBALPruefer0900 implements InternalPruefer {
       return rueck;
     }
 
-    if (endebvam.compareTo(endebvzum) > 0) {
+    if (FeldPruefer.isValidDate(endebvzum)
+        && endebvam.compareTo(endebvzum) > 0) {
       rueck.addMeldung(FehlerTextFactoryEEL9.getRawForDBFE(VERSION_0900,
           "DBAL072"));
     }
