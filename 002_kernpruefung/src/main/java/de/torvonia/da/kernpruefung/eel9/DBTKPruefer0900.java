@@ -103,7 +103,7 @@ class DBTKPruefer0900 implements InternalPruefer {
 		final String nsoll = dbtk.getFeld(2).getContent();
 
 		if (Utilities.isNumericButNotZeroes(nsoll) == false) rueck.addMeldung(FehlerTextFactoryEEL9.getRawForDBFE(VERSION_0900, "DBTK030"));
-
+		else
 		if (nsoll.compareTo(bsoll) > 0) rueck.addMeldung(FehlerTextFactoryEEL9.getRawForDBFE(VERSION_0900, "DBTK031"));
 
 		return rueck;
