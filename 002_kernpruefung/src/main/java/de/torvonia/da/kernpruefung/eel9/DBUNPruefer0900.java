@@ -296,9 +296,7 @@ class DBUNPruefer0900 implements InternalPruefer {
     
     if(!Utilities.isNumeric(ezuv)) {
       rueck.addMeldung(FehlerTextFactoryEEL9.getRawForDBFE(VERSION_0900,"DBUN080"));
-    } 
-    
-    if(Utilities.isInEnum(dslw_gd,"23","41","42") && !Utilities.isZeroes(ezuv)) {
+    } else if(Utilities.isInEnum(dslw_gd,"23","41","42") && !Utilities.isZeroes(ezuv)) {
       rueck.addMeldung(FehlerTextFactoryEEL9.getRawForDBFE(VERSION_0900,"DBUN082"));
     }
     
