@@ -45,7 +45,7 @@ class KernpruefungEEL9Test {
     void dbvoMitZweiAuAberEinerGibtIndizierteMeldungen() throws Exception {
         String ds = lies("valid_gd41_dbvo.ds").replace("DBVO12024020100000000001", "DBVO12024020100000000002");
         Rueckgabe r = kernpruefung.pruefe(ds, lies("valid.vs"));
-        assertEquals("[DSLW910, DSLW382, DBVO070, DBVO074, DBVO080, DBVO086, DBVO089, DBVO090, DBVO092]", nummern(r));
+        assertEquals("[DSLW910, DSLW382, DBVO070, DBVO074, DBVO080, DBVO086, DBVO089, DBVO090, DBVO093]", nummern(r));
         for (String meldung : r.getRueckgabeMeldungen()) {
             assertTrue(!meldung.contains(FehlerTextFactoryEEL9.DEFAULT_NOTFOUND_TEXT), meldung);
             assertTrue(!meldung.startsWith("DBFEDBVO") || meldung.contains("-02"), meldung);

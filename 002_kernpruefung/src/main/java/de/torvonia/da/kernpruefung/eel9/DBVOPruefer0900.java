@@ -203,7 +203,8 @@ class DBVOPruefer0900 implements InternalPruefer {
                                 VERSION_0900, "DBVO078", idx));
                     }
                 }
-                if (endeauNN.compareTo(beginnauNN) < 0) {
+                if (FeldPruefer.isValidDate(endeauNN)
+                        && endeauNN.compareTo(beginnauNN) < 0) {
                     rueck.addMeldung(FehlerTextFactoryEEL9.getRawForDBFE(
                             VERSION_0900, "DBVO079", idx));
                 }
@@ -260,7 +261,8 @@ class DBVOPruefer0900 implements InternalPruefer {
                     }
                 }
             }
-            if (tnauendeNN.compareTo(tnaubegNN) < 0) {
+            if (FeldPruefer.isValidDate(tnauendeNN)
+                    && tnauendeNN.compareTo(tnaubegNN) < 0) {
                 rueck.addMeldung(FehlerTextFactoryEEL9.getRawForDBFE(
                     VERSION_0900, "DBVO092", idx));
             }
