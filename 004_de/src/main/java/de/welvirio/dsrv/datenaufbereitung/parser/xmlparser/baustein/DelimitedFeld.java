@@ -35,10 +35,10 @@ public class DelimitedFeld extends XmlParserElement {
             }
             final String value = remainingToParse.substring(0, delimiterPos);
             appendChild(outDocument, outBaustein, name.trim(), value, null);
-            if (delimiterPos + 1 == remainingToParse.length()) {
+            if (delimiterPos + delimiter.length() == remainingToParse.length()) {
                 remainingToParse = "";
             } else {
-                remainingToParse = remainingToParse.substring(delimiterPos + 1);
+                remainingToParse = remainingToParse.substring(delimiterPos + delimiter.length());
             }
         }
         return remainingToParse;
