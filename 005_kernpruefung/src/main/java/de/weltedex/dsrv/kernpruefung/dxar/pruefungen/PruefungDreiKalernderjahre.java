@@ -17,7 +17,7 @@ public class PruefungDreiKalernderjahre implements Pruefung {
     private final String feld1;
     private final String feld2;
 
-    @ConstructorProperties(value = {"feld1, feld2"})
+    @ConstructorProperties(value = {"feld1", "feld2"})
     public PruefungDreiKalernderjahre(String feld1, String feld2) {
         this.feld1 = feld1;
         this.feld2 = feld2;
