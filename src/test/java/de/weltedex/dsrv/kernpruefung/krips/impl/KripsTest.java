@@ -42,6 +42,14 @@ class KripsTest {
     }
 
     @Test
+    void xmlMitDeklarationUndZeilenumbruchImRootTagWirdWeitergeleitet() {
+        Rueckgabe r = krips.pruefe("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<DXRR\n xmlns=\"http://www.rvbea.de/XMLSchema/RVBEA_Registrierung_V1_0_0\">"
+                + "<Betriebsnummer>1234567X</Betriebsnummer><Registrierungsdatum>20240131</Registrierungsdatum><EMail>info@firma.de</EMail></DXRR>", "ARV");
+        assertEquals(2, r.getReturnCode());
+        assertEquals("DBFEDXRR002", r.getRueckgabeMeldungen()[0].substring(0, 11));
+    }
+
+    @Test
     void wrapperAntwortetWieKrips() {
         Rueckgabe r = new KernpruefungBna().pruefe(String.format("%-50s", "DSME"), VOSZ_KVTRV);
         assertEquals(krips.pruefe(String.format("%-50s", "DSME"), VOSZ_KVTRV).toString(), r.toString());

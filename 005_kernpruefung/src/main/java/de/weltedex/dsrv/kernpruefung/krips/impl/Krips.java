@@ -74,12 +74,13 @@ public class Krips implements Kernpruefung
             } catch (KernpruefungLoadingException e) {
                 // Ausgabe im Logger
                 LOGGER.error("Schwerer Fehler beim Laden der Kernpruefungen", e);
+                KERNPRUEFUNGEN = null;
             }
 
             // Ausgabe im Logger
             if (LOGGER.isInfoEnabled()) {
-                // Also reached after a KernpruefungLoadingException; the thread then has no entry,
-                // and a later pruefe on another or this thread fails on get(...) returning null.
+                // Also reached after a KernpruefungLoadingException; the map is then null, and a
+                // later pruefe returns KEINE_KPS.
                 LOGGER.info("KRIPS fuer Thread: " + aktuelleThreadId + " wurde erfolgreich gestartet");
             }
         }
@@ -104,8 +105,8 @@ public class Krips implements Kernpruefung
         // RueckgabeModel erzeugen
         Rueckgabe rueckgabeModel = null;
 
-        // The map is assigned at declaration and never set to null, so the KEINE_KPS branch is not
-        // reached by the shown code.
+        // The map is set to null when loading the checks fails in the constructor; pruefe then
+        // returns KEINE_KPS.
         if (KERNPRUEFUNGEN != null) {
             // Plausibilitaetspruefungen
             if (isPruefElementGefuellt(datenstruktur) && ((!isPruefElementXml(datenstruktur) && isVorlaufsatzGefuellt(vorlaufsatz, false)
@@ -244,9 +245,22 @@ public class Krips implements Kernpruefung
     {
         String datenstrukturKennung = "";
         // Root-Tag ermitteln:
-        String tmp = dataStream.substring(1, dataStream.length() - 1);
+        int indexStartRootTag = 0;
+        while (indexStartRootTag >= 0 && indexStartRootTag + 1 < dataStream.length()
+                && (dataStream.charAt(indexStartRootTag + 1) == '?' || dataStream.charAt(indexStartRootTag + 1) == '!')) {
+            indexStartRootTag = dataStream.indexOf("<", indexStartRootTag + 1);
+        }
+        if (indexStartRootTag < 0) {
+            return datenstrukturKennung;
+        }
+        int indexEndeRootTag = dataStream.indexOf(">", indexStartRootTag);
+        String tmp = dataStream.substring(indexStartRootTag + 1, (indexEndeRootTag >= 0) ? indexEndeRootTag : dataStream.length());
         int indexEndeNamespace = tmp.indexOf(":");
-        int indexEndeRootName = (tmp.indexOf(" ") >= 0) ? tmp.indexOf(" ") : tmp.length();
+        int indexEndeRootName = 0;
+        while (indexEndeRootName < tmp.length() && !Character.isWhitespace(tmp.charAt(indexEndeRootName))
+                && tmp.charAt(indexEndeRootName) != '/') {
+            indexEndeRootName++;
+        }
         // indexBeginn points at the colon itself, not after it; the colon is removed below.
         // Example "vns3:DXRR_Anfrage a=.." gives ":DXRR_Anfrage", then "DXRR_Anfrage".
         int indexBeginn = ((indexEndeNamespace >= 0) && (indexEndeNamespace < indexEndeRootName)) ? indexEndeNamespace : 0;
