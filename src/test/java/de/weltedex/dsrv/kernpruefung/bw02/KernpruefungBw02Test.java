@@ -42,6 +42,12 @@ class KernpruefungBw02Test {
     }
 
     @Test
+    void zuKurzerVorlaufsatzOderDatensatzGibtRc4() {
+        assertEquals(4, new KernpruefungBw02().pruefe(bw02(1, "BW02"), "VOSZBWNAC").getReturnCode());
+        assertEquals(4, new KernpruefungBw02().pruefe("BW0", VOSZ).getReturnCode());
+    }
+
+    @Test
     void auslaendischesLaenderkennzeichenNurAusAnlage8() {
         assertEquals(0, new KernpruefungBw02().pruefe(bw02(540, "NL 1012 AB"), VOSZ).getReturnCode());
         Rueckgabe r = new KernpruefungBw02().pruefe(bw02(540, "XX 1012 AB"), VOSZ);

@@ -59,7 +59,7 @@ public class KernpruefungBw02 implements Kernpruefung {
       cancel = true;
     }
 
-    String ke = null == datensatz ? null : datensatz.substring(0, 4);
+    String ke = null == datensatz || datensatz.length() < 4 ? null : datensatz.substring(0, 4);
     if (!"BW02".equals(ke) && !cancel) {
       rueckgabe.setAbbruch(); // 4
       cancel = true;
@@ -70,7 +70,7 @@ public class KernpruefungBw02 implements Kernpruefung {
       cancel = true;
     }
 
-    ke = null == vorlaufsatz ? null : vorlaufsatz.substring(0, 4);
+    ke = null == vorlaufsatz || vorlaufsatz.length() < 24 ? null : vorlaufsatz.substring(0, 4);
     if (!"VOSZ".equals(ke) && !cancel) {
       rueckgabe.setAbbruch(); // 4
       cancel = true;
