@@ -249,6 +249,7 @@ public class CheckMethods {
             final InputStream inputStream = url.openStream();
             // TODO: The following line is useless
             new InputStreamReader(inputStream, "UTF-8");
+            inputStream.close();
             final JAXBElement<WertelistenListWrapper> jaxbElement = (JAXBElement<WertelistenListWrapper>)jaxbMarshaller
                                                                                                                .unmarshal(
                                                                                                                           url);
