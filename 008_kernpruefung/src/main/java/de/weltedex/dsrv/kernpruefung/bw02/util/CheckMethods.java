@@ -54,12 +54,12 @@ public class CheckMethods
      */
     private static final List<String> VALID_EMAIL_CHARACTERS = Lists.transform(Lists.charactersOf("ABCDEFGHIJKLMNOPQRSTUVWXYZÄÖÜabcdefghijklmnopqrstuvwxyzäöü0123456789!\"#$%&'()*+,-./:;<=>?§@^_`"), Functions.toStringFunction());
 
+    private static final Logger LOGGER = Logger.getLogger(CheckMethods.class.getName());
+
 	/**
 	 * Liste der Laenderkennzeichen
 	 */
     private static final List<String> LAENDER_LISTE = ladeWerteliste("/bw02/wertelisten/anlage8_laenderkennzeichen.xml");
-
-    private static final Logger LOGGER = Logger.getLogger(CheckMethods.class.getName());
 
     // **** Datum *****************************************************************************
 
@@ -445,12 +445,13 @@ public class CheckMethods
             final Unmarshaller jaxbMarshaller = modelContext.createUnmarshaller();
             final URL url = CheckMethods.class.getResource(pfad);
 
-            final InputStream inputStream = url.openStream();
-            final Reader reader = new InputStreamReader(inputStream, "UTF-8");
-
-            final JAXBElement<WertelistenListWrapper> wrapper = (JAXBElement<WertelistenListWrapper>) jaxbMarshaller.unmarshal(url);
-            final WertelistenListWrapper wertelistenListWrapper = wrapper.getValue();
-            return wertelistenListWrapper.getWert();
+            try (final InputStream inputStream = url.openStream();
+                 final Reader reader = new InputStreamReader(inputStream, "UTF-8"))
+            {
+                final JAXBElement<WertelistenListWrapper> wrapper = (JAXBElement<WertelistenListWrapper>) jaxbMarshaller.unmarshal(reader);
+                final WertelistenListWrapper wertelistenListWrapper = wrapper.getValue();
+                return wertelistenListWrapper.getWert();
+            }
         }
         catch (final JAXBException e1)
         {
