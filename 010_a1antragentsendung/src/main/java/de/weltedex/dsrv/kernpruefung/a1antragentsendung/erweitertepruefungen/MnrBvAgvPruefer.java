@@ -185,6 +185,9 @@ public class MnrBvAgvPruefer {
                 + mnrBvAgv.getNummerBV();
 
         int laengeNummer = mnrBvAgvOhnePruefziffer.length();
+        if (laengeNummer > LAENGE_OHNE_PRUEFZIFFER) {
+            return null;
+        }
         // Nummer kann kürzer als LAENGE_OHNE_PRUEFZIFFER sein und wird durch Leerzeichen
         // aufgefüllt.
         int anzahlLeerzeichen = LAENGE_OHNE_PRUEFZIFFER - laengeNummer;
