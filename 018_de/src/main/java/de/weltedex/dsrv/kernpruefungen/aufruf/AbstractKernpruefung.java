@@ -233,13 +233,17 @@ public abstract class AbstractKernpruefung<T extends ContentType> implements Ker
             }
 
             if (loggingConfig != null) {
-                LogManager.getLogManager().readConfiguration(loggingConfig);
+                try {
+                    LogManager.getLogManager().readConfiguration(loggingConfig);
+                } finally {
+                    loggingConfig.close();
+                }
                 if (internerLogger && LOGGER.isLoggable(Level.INFO)) {
                     LOGGER.log(Level.INFO, "Konnte Logger-Settings nicht laden. Es werden die Standard-Werte verwendet.");
                 }
             }
         } catch (final IOException e) {
-            LOGGER.log(Level.WARNING, "Konnte Logger-Settings nicht laden. ", e.getMessage());
+            LOGGER.log(Level.WARNING, "Konnte Logger-Settings nicht laden. {0}", e.getMessage());
         }
 
         if (loggerOutputStream != null) {
