@@ -109,7 +109,12 @@ public class PruefungenBlueprint {
         tFactory.setConfiguration(saxonConfiguration);
 
         InputStream xsl = AbstractKernpruefung.class.getResourceAsStream("/schema_1_0/transformXinclude.xsl");
-        Transformer transformer = tFactory.newTransformer(new StreamSource(xsl));
+        Transformer transformer;
+        try {
+            transformer = tFactory.newTransformer(new StreamSource(xsl));
+        } finally {
+            IOUtils.closeQuietly(xsl);
+        }
 
         ByteArrayOutputStream transformedPruefungenBlueprint = new ByteArrayOutputStream();
         transformer.transform(new DOMSource(document), new StreamResult(transformedPruefungenBlueprint));
@@ -122,7 +127,12 @@ public class PruefungenBlueprint {
         tFactory.setConfiguration(saxonConfiguration);
 
         InputStream xsl = AbstractKernpruefung.class.getResourceAsStream("/schema_1_0/transformXinclude.xsl");
-        Transformer transformer = tFactory.newTransformer(new StreamSource(xsl));
+        Transformer transformer;
+        try {
+            transformer = tFactory.newTransformer(new StreamSource(xsl));
+        } finally {
+            IOUtils.closeQuietly(xsl);
+        }
 
         ByteArrayOutputStream transformedPruefungenBlueprint = new ByteArrayOutputStream();
         transformer.transform(new StreamSource(inputStream), new StreamResult(transformedPruefungenBlueprint));
