@@ -135,8 +135,12 @@ public class FehlerBausteinGenerator {
 			// too-many-errors block from generiereBausteineListe. With 6 errors and 5 notes, the
 			// ninth slot is a note and becomes the "ZuVieleHinweise" block.
 			if (fehlerListe == null || fehlerListe.size() < MAX_ANZAHL_FEHLER) {
-				String lastItem = generiereLetztenFehler(FEHLER_MAX_HINWEISE, new FehlerFix(nextInList, FehlerArt.HINWEIS));
-				shortenedList.set(MAX_ANZAHL_FEHLER - 1, lastItem);
+				try {
+					shortenedList.set(MAX_ANZAHL_FEHLER - 1, generiereFehlerbaustein(FEHLER_MAX_HINWEISE));
+				} catch (FehlerTextNichtVorhandenException e) {
+					// FEHLER_MAX_HINWEISE hat in den Fehlertexten keinen Eintrag: der 9. Baustein bleibt erhalten
+					shortenedList.set(MAX_ANZAHL_FEHLER - 1, nextInList);
+				}
 			}
 			return shortenedList;
 		} else {
