@@ -99,7 +99,9 @@ public class VariableSubstitutor {
 		String substitudedFeldpruefungString = feldpruefungString;
 		for (Variable variable : variablen) {
 			substitudedFeldpruefungString = StringUtils.replace(substitudedFeldpruefungString,
-					VARIABLE_MARKER + variable.getName(), variable.getValue());
+					VARIABLE_MARKER + variable.getName(),
+					StringUtils.replaceEach(variable.getValue(), new String[] { "&", "<", ">", "\"", "'" },
+							new String[] { "&amp;", "&lt;", "&gt;", "&quot;", "&apos;" }));
 		}
 		return substitudedFeldpruefungString;
 	}
