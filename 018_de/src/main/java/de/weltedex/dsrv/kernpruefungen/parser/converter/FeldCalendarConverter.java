@@ -175,9 +175,17 @@ public class FeldCalendarConverter implements Converter {
         String dateFormat = paramFeld.getFormat();
 
         if (DateFormatEnum.XS_DATE.value().equals(dateFormat)) {
-            calendar = DatatypeConverter.parseDate(feld.getTrimmedWert());
+            try {
+                calendar = DatatypeConverter.parseDate(feld.getTrimmedWert());
+            } catch (IllegalArgumentException e) {
+                calendar = null;
+            }
         } else if (DateFormatEnum.XS_DATE_TIME.value().equals(dateFormat)) {
-            calendar =  DatatypeConverter.parseDateTime(feld.getTrimmedWert());
+            try {
+                calendar =  DatatypeConverter.parseDateTime(feld.getTrimmedWert());
+            } catch (IllegalArgumentException e) {
+                calendar = null;
+            }
         } else {
             try {
                 calendar = Calendar.getInstance();
