@@ -50,7 +50,14 @@ public class SchemaValidationEventHandler implements ValidationEventHandler
 		eventText.append(DELIMITER);
 		eventText.append(event.getMessage());
 		eventText.append(DELIMITER);
-		eventText.append(new ReflectionToStringBuilder(event.getLocator().getObject()).build());
+		if (event.getLocator()!=null && event.getLocator().getObject()!=null)
+		{
+			eventText.append(new ReflectionToStringBuilder(event.getLocator().getObject()).build());
+		}
+		else
+		{
+			eventText.append("null");
+		}
 
 		getEventMessages().add(eventText.toString());
 
