@@ -58,7 +58,7 @@ public class PruefungAbsendernummer implements Pruefung {
 
             try {
                 String feldBbnr = absendernummer.substring(0, LAENGE);
-                int kompletteZahl = Integer.parseInt(absendernummer);
+                int kompletteZahl = Integer.parseInt(feldBbnr);
                 int erstenDreiZiffern = kompletteZahl / ERSTEN_DREI_ZIFFERN;
                 if ((erstenDreiZiffern >= 1 && erstenDreiZiffern <= KLEINER_99)
                     || erstenDreiZiffern > GROESSER_110) {
