@@ -206,7 +206,7 @@ public class VersicherungsnummerPruefer {
                 // Nur vollanonyme VSNRn besitzen einen Tag mit dem Wert "0"
                 //
                 erfolgreich = true;
-            } else {
+            } else if (jahr != null) {
                 //
                 // Prüfen des Geburtsdatums
                 //
