@@ -61,7 +61,9 @@ public final class PruefungUtils {
         DateFormat dateFormat = new SimpleDateFormat("yyyyMMdd", Locale.GERMANY);
         dateFormat.setLenient(false);
         try {
-            dateFormat.parse(datumString);
+            if (!dateFormat.format(dateFormat.parse(datumString)).equals(datumString)) {
+                return false;
+            }
         } catch (ParseException e) {
             return false;
         }
