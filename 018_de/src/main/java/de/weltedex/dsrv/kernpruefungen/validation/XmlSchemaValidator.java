@@ -14,6 +14,7 @@ import javax.xml.XMLConstants;
 import javax.xml.transform.stream.StreamSource;
 import javax.xml.validation.Schema;
 import javax.xml.validation.SchemaFactory;
+import javax.xml.validation.Validator;
 
 import org.xml.sax.SAXException;
 
@@ -40,7 +41,11 @@ public class XmlSchemaValidator implements InputDataValidator {
             return new ValidationResult(false, Returncodes.RC_XML_SCHEMA);
         }
         try {
-            getSchema().newValidator().validate(new StreamSource(new StringReader(inputData.getRawData())));
+            Validator validator = getSchema().newValidator();
+            validator.setFeature(XMLConstants.FEATURE_SECURE_PROCESSING, true);
+            validator.setProperty(XMLConstants.ACCESS_EXTERNAL_DTD, "");
+            validator.setProperty(XMLConstants.ACCESS_EXTERNAL_SCHEMA, "");
+            validator.validate(new StreamSource(new StringReader(inputData.getRawData())));
             return new ValidationResult(true, null);
         } catch (SAXException e) {
             LOGGER.log(Level.INFO, "Die Nutzdaten entsprechen nicht dem XML-Schema " + schemaPath + ": " + e.getMessage());
