@@ -135,7 +135,7 @@ class DBMUPruefer0900 implements InternalPruefer {
   	            rueck.addMeldung(FehlerTextFactoryEEL9.getRawForDBFE(VERSION_0900, "DBMU051"));
   	            return rueck; // bei unzulaessigen Nullen bitte keine weitere Pruefung
   	        }
-  	        if (ebvam.compareTo(endebvzum) > 0) {
+  	        if (FeldPruefer.isValidDate(endebvzum) && ebvam.compareTo(endebvzum) > 0) {
   	           rueck.addMeldung(FehlerTextFactoryEEL9.getRawForDBFE(VERSION_0900, "DBMU052"));
   	        }
    	
