@@ -93,7 +93,7 @@ class DBHEPruefer0900 implements InternalPruefer {
     // String comparison, which matches numeric order for equal-width digit fields; for example,
     // net 00001500 against gross 00001200 gives DBHE051. Skipped for 03, where the gross amount
     // must be zero.
-    if (!"03".equals(dslw_gd) && eelnetto.compareTo(eelbrutto) > 0) {//$NON-NLS-1$
+    else if (!"03".equals(dslw_gd) && eelnetto.compareTo(eelbrutto) > 0) {//$NON-NLS-1$
       rueck.addMeldung(FehlerTextFactoryEEL9.getRawForDBFE(VERSION_0900, "DBHE051")); //$NON-NLS-1$
     }
     return rueck;
