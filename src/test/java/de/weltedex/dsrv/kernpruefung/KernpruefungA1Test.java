@@ -48,6 +48,8 @@ class KernpruefungA1Test {
                 kp.pruefe(a1(root, ns, "65170839J003", "29990101", mnr), merkmal).getRueckgabeMeldungen());
         assertArrayEquals(new String[] {dbfe(nr + "004 Das Geburtsdatum liegt mehr als 150 Jahre zurueck.")},
                 kp.pruefe(a1(root, ns, "65170839J003", "18000101", mnr), merkmal).getRueckgabeMeldungen());
+        assertArrayEquals(new String[] {dbfe(nr + "002 Das Geburtsdatum ist kein gueltiges Datum (JJJJMMTT).")},
+                kp.pruefe(a1(root, ns, "65170839J003", "1939081", mnr), merkmal).getRueckgabeMeldungen());
     }
 
     @Test

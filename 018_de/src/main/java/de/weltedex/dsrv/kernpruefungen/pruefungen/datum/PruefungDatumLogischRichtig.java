@@ -4,6 +4,7 @@ import de.weltedex.dsrv.kernpruefungen.model.Pruefung;
 
 import java.text.ParseException;
 
+import org.apache.commons.lang3.time.DateFormatUtils;
 import org.apache.commons.lang3.time.DateUtils;
 
 /**
@@ -42,7 +43,9 @@ public class PruefungDatumLogischRichtig implements Pruefung {
     public boolean pruefe() {
 
         try {
-            DateUtils.parseDateStrictly(datum, new String[] { dateFormat });
+            if (!DateFormatUtils.format(DateUtils.parseDateStrictly(datum, new String[] { dateFormat }), dateFormat).equals(datum)) {
+                return false;
+            }
         } catch (ParseException e) {
             return false;
         }
