@@ -30,7 +30,7 @@ public final class RueckgabeZMVImpl implements Rueckgabe {
 	 *  Liefert hoechstens 9 Rueckgabemeldungen.
 	 */
 	public String[] getRueckgabeMeldungen() {
-		return (String[]) rueckgabeMeldungen.toArray(new String[0]);
+		return rueckgabeMeldungen.toArray(new String[0]);
 	}
 
 	public String toString() {
