@@ -165,8 +165,7 @@ public class PruefungenBlueprint {
 
         InputStream blueprintSchema = AbstractKernpruefung.class.getResourceAsStream(
                 "/schema_1_0/pruefungen-fachlich.xsd");
-        Schema schema = schemaFactory.newSchema(new StreamSource(blueprintSchema));
-        return schema;
+        return schemaFactory.newSchema(new StreamSource(blueprintSchema));
     }
 
 }

@@ -316,8 +316,7 @@ public class PruefungenBlueprint
 		SchemaFactory schemaFactory=SchemaFactory.newInstance("http://www.w3.org/2001/XMLSchema");
 		schemaFactory.setResourceResolver(new SchemaLSResourceResolver("/schema_1_0/"));
 
-		final Schema schema=schemaFactory.newSchema(new StreamSource(blueprintSchema));
-		return schema;
+		return schemaFactory.newSchema(new StreamSource(blueprintSchema));
 	}
 
 	/**
