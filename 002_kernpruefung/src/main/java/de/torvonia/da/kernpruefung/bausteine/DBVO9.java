@@ -35,14 +35,14 @@ public class DBVO9 implements BausteinCip {
 
   static {
     for (int i = 1; i < 100; i++) {
-      BEGINNAU[i] = 6 + (NUM_VAR * (i - 1));
-      ENDEAU[i] = (6 + (NUM_VAR * (i - 1)) + 1);
-      KZNACHWEIS[i] = (6 + (NUM_VAR * (i - 1)) + 2);
-      TEILNACHWEISAUBEG[i] = (6 + (NUM_VAR * (i - 1)) + 3);
-      TEILNACHWEISAUENDE[i] = (6 + (NUM_VAR * (i - 1)) + 4);
-      KZAU[i] = (6 + (NUM_VAR * (i - 1)) + 5);
-      TEILANRAUBEG[i] = (6 + (NUM_VAR * (i - 1)) + 6);
-      TEILANRAUENDE[i] = (6 + (NUM_VAR * (i - 1)) + 7);
+      BEGINNAU[i] = NUM_FEST + (NUM_VAR * (i - 1));
+      ENDEAU[i] = (NUM_FEST + (NUM_VAR * (i - 1)) + 1);
+      KZNACHWEIS[i] = (NUM_FEST + (NUM_VAR * (i - 1)) + 2);
+      TEILNACHWEISAUBEG[i] = (NUM_FEST + (NUM_VAR * (i - 1)) + 3);
+      TEILNACHWEISAUENDE[i] = (NUM_FEST + (NUM_VAR * (i - 1)) + 4);
+      KZAU[i] = (NUM_FEST + (NUM_VAR * (i - 1)) + 5);
+      TEILANRAUBEG[i] = (NUM_FEST + (NUM_VAR * (i - 1)) + 6);
+      TEILANRAUENDE[i] = (NUM_FEST + (NUM_VAR * (i - 1)) + 7);
     }
   }
 

@@ -217,8 +217,8 @@ public class MnrBvAgvPruefer {
     private int berechneQuersumme(int number) {
         int quersumme = 0;
 
-        for (int tmpNumber = number; tmpNumber > 0; tmpNumber /= 10) {
-            quersumme += tmpNumber % 10;
+        for (int tmpNumber = number; tmpNumber > 0; tmpNumber /= DEZIMALSYSTEM) {
+            quersumme += tmpNumber % DEZIMALSYSTEM;
         }
 
         return quersumme;

@@ -190,7 +190,7 @@ public class VersicherungsnummerPruefer {
         //
         // - Prüfung halb- oder vollanonymer VSNRn
         //
-        if (!TAGE_UNZULAESSIG.contains(tag) && monat >= 0 && monat <= 12) {
+        if (!TAGE_UNZULAESSIG.contains(tag) && monat >= 0 && monat <= ANZAHL_MONATE) {
             // Days are taken modulo 32, so e.g. 45 becomes 13 before the calendar check.
             tag = tag % MODULO_TAGE;
 
