@@ -283,16 +283,16 @@ public class PruefungenBlueprint
 		final Schema schema=getPruefungenBlueprintSchema(transformedBlueprintSchema);
 
 		final JAXBContext jc=JAXBContext.newInstance(Pruefungsmenge.class);
-		final Marshaller mashaller=jc.createMarshaller();
+		final Marshaller marshaller=jc.createMarshaller();
 
-		mashaller.setSchema(schema);
+		marshaller.setSchema(schema);
 
 		final SchemaValidationEventHandler validationEventHandler=new SchemaValidationEventHandler();
-		mashaller.setEventHandler(validationEventHandler);
+		marshaller.setEventHandler(validationEventHandler);
 
 		final StringWriter stringWriter=new StringWriter();
 
-		mashaller.marshal(pruefungsmenge, stringWriter);
+		marshaller.marshal(pruefungsmenge, stringWriter);
 
 		if (LOGGER.isLoggable(Level.FINEST))
 		{

@@ -243,14 +243,14 @@ public class CheckMethods {
             final JAXBContext jaxbContext = JAXBContext.newInstance(WertelistenListWrapper.class, WertelistenList.class,
                                                                     WertelistenListAdapter.class,
                                                                     ParamWertelistenList.class);
-            final Unmarshaller jaxbMarshaller = jaxbContext.createUnmarshaller();
+            final Unmarshaller jaxbUnmarshaller = jaxbContext.createUnmarshaller();
 
             final URL url = CheckMethods.class.getResource(path);
             final InputStream inputStream = url.openStream();
             // TODO: The following line is useless
             new InputStreamReader(inputStream, "UTF-8");
             inputStream.close();
-            final JAXBElement<WertelistenListWrapper> jaxbElement = (JAXBElement<WertelistenListWrapper>)jaxbMarshaller
+            final JAXBElement<WertelistenListWrapper> jaxbElement = (JAXBElement<WertelistenListWrapper>)jaxbUnmarshaller
                                                                                                                .unmarshal(
                                                                                                                           url);
             final WertelistenListWrapper wertelistenListWrapper = jaxbElement.getValue();

@@ -442,13 +442,13 @@ public class CheckMethods
         {
             final JAXBContext modelContext = JAXBContext.newInstance(WertelistenListWrapper.class, WertelistenList.class, WertelistenListAdapter.class, ParamWertelistenList.class);
 
-            final Unmarshaller jaxbMarshaller = modelContext.createUnmarshaller();
+            final Unmarshaller jaxbUnmarshaller = modelContext.createUnmarshaller();
             final URL url = CheckMethods.class.getResource(pfad);
 
             try (final InputStream inputStream = url.openStream();
                  final Reader reader = new InputStreamReader(inputStream, "UTF-8"))
             {
-                final JAXBElement<WertelistenListWrapper> wrapper = (JAXBElement<WertelistenListWrapper>) jaxbMarshaller.unmarshal(reader);
+                final JAXBElement<WertelistenListWrapper> wrapper = (JAXBElement<WertelistenListWrapper>) jaxbUnmarshaller.unmarshal(reader);
                 final WertelistenListWrapper wertelistenListWrapper = wrapper.getValue();
                 return wertelistenListWrapper.getWert();
             }
