@@ -60,12 +60,7 @@ public final class FehlerTextFactoryEEL9 {
      * Indizes
      */
     public static String getKurzFehlerText(String version, String fehlerNummer, int varIndex) {
-        String retString = null;
-        try {
-            retString = resBundleKurz.getString(version + fehlerNummer);
-        } catch (Exception ex) {
-            retString = DEFAULT_NOTFOUND_TEXT;
-        }
+        String retString = getKurzFehlerText(version, fehlerNummer);
         retString = replaceNN(retString, varIndex);
         return retString;
     }
@@ -88,12 +83,7 @@ public final class FehlerTextFactoryEEL9 {
      * Indizes
      */
     public static String getLangFehlerText(String version, String fehlerNummer, int varIndex) {
-        String retString = null;
-        try {
-            retString = resBundleLang.getString(version + fehlerNummer);
-        } catch (Exception ex) {
-            retString = DEFAULT_NOTFOUND_TEXT;
-        }
+        String retString = getLangFehlerText(version, fehlerNummer);
         retString = replaceNN(retString, varIndex);
         return retString;
     }
