@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import de.weltedex.dsrv.kernpruefung.verfahren.bna.KernpruefungBna;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import kernpruefung.Rueckgabe;
 import org.junit.jupiter.api.Test;
 
@@ -47,6 +49,21 @@ class KripsTest {
                 + "<Betriebsnummer>1234567X</Betriebsnummer><Registrierungsdatum>20240131</Registrierungsdatum><EMail>info@firma.de</EMail></DXRR>", "ARV");
         assertEquals(2, r.getReturnCode());
         assertEquals("DBFEDXRR002", r.getRueckgabeMeldungen()[0].substring(0, 11));
+    }
+
+    @Test
+    void pruefeAufAnderemThreadAlsDemErzeugendenLeitetWeiter() throws Exception {
+        ExecutorService anderer = Executors.newSingleThreadExecutor();
+        try {
+            Rueckgabe r = anderer.submit(() -> krips.pruefe("<DXRR xmlns=\"http://www.rvbea.de/XMLSchema/RVBEA_Registrierung_V1_0_0\">"
+                    + "<Betriebsnummer>1234567X</Betriebsnummer><Registrierungsdatum>20240131</Registrierungsdatum><EMail>info@firma.de</EMail></DXRR>", "ARV")).get();
+            assertEquals("DBFEDXRR002", r.getRueckgabeMeldungen()[0].substring(0, 11));
+            Rueckgabe vnif = anderer.submit(() -> krips.pruefe(String.format("%-20s", "VNIF"), String.format("%-105s", "VOSZVERNR"))).get();
+            assertEquals(0, vnif.getReturnCode());
+            assertEquals(1, vnif.getRueckgabeMeldungen().length);
+        } finally {
+            anderer.shutdown();
+        }
     }
 
     @Test

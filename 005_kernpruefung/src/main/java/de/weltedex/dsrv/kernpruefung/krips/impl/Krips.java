@@ -11,9 +11,10 @@ import de.weltedex.dsrv.kernpruefung.krips.impl.loader.KernpruefungLoaderUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import kernpruefung.Kernpruefung;
 import kernpruefung.Rueckgabe;
@@ -34,7 +35,7 @@ public class Krips implements Kernpruefung
     /**
      * Gefundene Kernpruefungen je Thread-ID
      */
-    private Map<Long, Map<KernpruefungTyp, Kernpruefung>> KERNPRUEFUNGEN = new HashMap<>();
+    private Map<Long, Map<KernpruefungTyp, Kernpruefung>> KERNPRUEFUNGEN = new ConcurrentHashMap<>();
 
 
     /**
@@ -49,8 +50,8 @@ public class Krips implements Kernpruefung
             // Ausgabe im Logger
             if (LOGGER.isInfoEnabled()) {
                 // The map is per instance and empty here, so this branch always runs on
-                // construction; the key only separates threads that later call pruefe on this
-                // instance.
+                // construction; a thread that later calls pruefe on this instance gets its own
+                // entry in ermittleKernpruefungen.
                 LOGGER.info("KRIPS wird gestartet fuer Thread:" + aktuelleThreadId);
             }
 
@@ -139,9 +140,8 @@ public class Krips implements Kernpruefung
                     // VNIF is not checked by its own plugin; its result is built from the
                     // sub-checks below.
                     if (kernpruefungTyp != KernpruefungenDatensatz.VNIF) {
-                        final long aktuelleThreadId = Thread.currentThread().getId();
                         // Kernprüfung ermitteln:
-                        final Kernpruefung kernpruefungPlugin =  KERNPRUEFUNGEN.get(aktuelleThreadId).get(kernpruefungTyp);
+                        final Kernpruefung kernpruefungPlugin =  ermittleKernpruefungen().get(kernpruefungTyp);
 
                         if (kernpruefungPlugin != null) {
                             // Die Pruefung ausfuehren:
@@ -283,6 +283,29 @@ public class Krips implements Kernpruefung
 
 
     /**
+     * Liefert die Kernpruefungen des aktuellen Threads. Fuer einen Thread, der noch keine hat, werden sie
+     * geladen; scheitert das Laden, ist fuer ihn keine Kernpruefung eingebunden.
+     */
+    private Map<KernpruefungTyp, Kernpruefung> ermittleKernpruefungen()
+    {
+        final long aktuelleThreadId = Thread.currentThread().getId();
+        Map<KernpruefungTyp, Kernpruefung> kernpruefungMap = KERNPRUEFUNGEN.get(aktuelleThreadId);
+
+        if (kernpruefungMap == null) {
+            try {
+                kernpruefungMap = KernpruefungLoaderUtils.erstelleKernpruefungCache();
+                KERNPRUEFUNGEN.put(aktuelleThreadId, kernpruefungMap);
+            } catch (KernpruefungLoadingException e) {
+                // Ausgabe im Logger
+                LOGGER.error("Schwerer Fehler beim Laden der Kernpruefungen fuer Thread: " + aktuelleThreadId, e);
+                kernpruefungMap = Collections.emptyMap();
+            }
+        }
+        return kernpruefungMap;
+    }
+
+
+    /**
      * Fuehrt die Kernpruefung fuer den uebergebenen Kernpruefungstyp aus und fuegt die erste Rueckgabemeldung der
      * uebergebenen Liste hinzu, wenn fuer den Kernpruefungstyp ein Plugin gefunden wird und die Rueckgabe Meldungen
      * enthaelt.
@@ -299,10 +322,8 @@ public class Krips implements Kernpruefung
     private void addVnifForKernpruefungTypToMetadatenList(KernpruefungTyp kernpruefungTyp, String dataStream, String pruefVerfahren,
                                                           List<String> metadatenListe)
     {
-        final long aktuelleThreadId = Thread.currentThread().getId();
-        // Same per-thread lookup as in pruefe; without a loaded map for this thread it throws a
-        // NullPointerException.
-        final Kernpruefung kernpruefungPlugin =  KERNPRUEFUNGEN.get(aktuelleThreadId).get(kernpruefungTyp);
+        // Same per-thread lookup as in pruefe
+        final Kernpruefung kernpruefungPlugin =  ermittleKernpruefungen().get(kernpruefungTyp);
 
         if (kernpruefungPlugin != null) {
             // Die Pruefung ausfuehren:
