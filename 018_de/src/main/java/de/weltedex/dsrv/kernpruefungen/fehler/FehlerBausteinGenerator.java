@@ -2,10 +2,10 @@
  * Turns the errors and notes of a Fehlermenge into text blocks of exactly 76 characters, each
  * starting with "DBFE", using texts from a Fehlertexte instance obtained once in the constructor.
  * The error list and the note list are each built by walking one iterator of the Fehlermenge, and
- * each is capped at 9 entries: the ninth slot holds a "too many" block. kombiniereListen then
- * merges both lists, errors first, and caps the total at 9 again. Every block, including the "too
- * many" ones, is produced by generiereFehlerbaustein, which looks up the text, substitutes the
- * number, truncates and pads.
+ * each is capped at 9 entries: with more than 9, the ninth slot holds a "too many" block.
+ * kombiniereListen then merges both lists, errors first, and caps the total at 9 again. Every
+ * block, including the "too many" ones, is produced by generiereFehlerbaustein, which looks up the
+ * text, substitutes the number, truncates and pads.
  */
 package de.weltedex.dsrv.kernpruefungen.fehler;
 
@@ -131,9 +131,9 @@ public class FehlerBausteinGenerator {
 			List<String> shortenedList = combined.subList(0, MAX_ANZAHL_FEHLER);
 			String nextInList = combined.get(MAX_ANZAHL_FEHLER - 1);
 			// The ninth slot is replaced only when it is not an error block. Example: 9 error
-			// blocks plus 2 notes keep all 9 errors, and the ninth error slot already holds the
-			// too-many-errors block from generiereBausteineListe. With 6 errors and 5 notes, the
-			// ninth slot is a note and becomes the "ZuVieleHinweise" block.
+			// blocks plus 2 notes keep all 9 errors; with more than 9 errors the ninth error slot
+			// already holds the too-many-errors block from generiereBausteineListe. With 6 errors
+			// and 5 notes, the ninth slot is a note and becomes the "ZuVieleHinweise" block.
 			if (fehlerListe == null || fehlerListe.size() < MAX_ANZAHL_FEHLER) {
 				try {
 					shortenedList.set(MAX_ANZAHL_FEHLER - 1, generiereFehlerbaustein(FEHLER_MAX_HINWEISE));
@@ -150,10 +150,10 @@ public class FehlerBausteinGenerator {
 	}
 
 	/**
-	 * i is the 1-based position of the current element. On reaching the ninth element, the marker
-	 * block is added in its place and the loop stops, so the result has at most 9 entries.
-	 * Example: 12 errors give 8 normal blocks plus the marker, and exactly 9 errors also give 8
-	 * blocks plus the marker. An empty iterator gives an empty list.
+	 * i is the 1-based position of the current element. On reaching the ninth element with more
+	 * elements behind it, the marker block is added in its place and the loop stops, so the result
+	 * has at most 9 entries. Example: 12 errors give 8 normal blocks plus the marker, while exactly
+	 * 9 errors give 9 normal blocks. An empty iterator gives an empty list.
 	 */
 	private List<String> generiereBausteineListe(Iterator<Fehler> fehlerIterator, Fehler fehlerZuVieleFehler)
 	                                                                                                        throws FehlerTextNichtVorhandenException,
@@ -163,7 +163,7 @@ public class FehlerBausteinGenerator {
 		while (fehlerIterator.hasNext()) {
 			Fehler currentFehler = fehlerIterator.next();
 
-			if (i == MAX_ANZAHL_FEHLER) {
+			if (i == MAX_ANZAHL_FEHLER && fehlerIterator.hasNext()) {
 				bausteinList.add(generiereLetztenFehler(fehlerZuVieleFehler, currentFehler));
 				break;
 			}
