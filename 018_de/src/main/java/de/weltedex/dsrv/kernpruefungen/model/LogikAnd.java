@@ -1,7 +1,8 @@
 /*
  * AND combination: nested groups are evaluated first, each by its own LogikType, and the direct
- * checks follow in list order. Evaluation stops at the first FEHLER or NICHT_AUSFUEHRBAR. Empty
- * lists yield FEHLERFREI.
+ * checks follow in list order. Evaluation stops at the first NICHT_AUSFUEHRBAR; after a FEHLER
+ * the remaining groups are still evaluated and the remaining direct checks only asked whether they
+ * can run. Empty lists yield FEHLERFREI.
  */
 package de.weltedex.dsrv.kernpruefungen.model;
 
@@ -21,27 +22,27 @@ public class LogikAnd implements LogikType {
 		Pruefergebnis ergebnis = Pruefergebnis.FEHLERFREI;
 
 		for (Logikverschachtelung logikverschachtelung : logikverschachtelungen) {
-			ergebnis =
+			Pruefergebnis teilergebnis =
 			           logikverschachtelung.getLogikverknuepfung().pruefe(logikverschachtelung.getPruefungen(),
 			                                                              logikverschachtelung.getLogikverschachtelungen());
-			// Direct checks run only if the nested loop ended with FEHLERFREI; any other last
-			// nested result is returned as it is.
-			if ((ergebnis == Pruefergebnis.FEHLER) || (ergebnis == Pruefergebnis.NICHT_AUSFUEHRBAR)) {
-				break;
+			// A FEHLER is kept, but only NICHT_AUSFUEHRBAR ends the evaluation.
+			if (teilergebnis == Pruefergebnis.NICHT_AUSFUEHRBAR) {
+				return Pruefergebnis.NICHT_AUSFUEHRBAR;
+			}
+			if (teilergebnis == Pruefergebnis.FEHLER) {
+				ergebnis = Pruefergebnis.FEHLER;
 			}
 		}
 
-		if (ergebnis == Pruefergebnis.FEHLERFREI) {
-			for (PruefungExecutor pruefung : pruefungen) {
-				// isPruefbar is asked before pruefe, so a check that cannot run is never executed,
-				// and list order decides the result. Example: [failing, not executable] returns
-				// FEHLER, while [not executable, failing] returns NICHT_AUSFUEHRBAR.
-				if (pruefung.isPruefbar() == false) {
-					return Pruefergebnis.NICHT_AUSFUEHRBAR;
-				}
-				if (pruefung.pruefe() == false) {
-					return Pruefergebnis.FEHLER;
-				}
+		for (PruefungExecutor pruefung : pruefungen) {
+			// isPruefbar is asked before pruefe, so a check that cannot run is never executed, and
+			// after a FEHLER no check is executed. Example: [failing, not executable] and
+			// [not executable, failing] both return NICHT_AUSFUEHRBAR.
+			if (pruefung.isPruefbar() == false) {
+				return Pruefergebnis.NICHT_AUSFUEHRBAR;
+			}
+			if (ergebnis == Pruefergebnis.FEHLERFREI && pruefung.pruefe() == false) {
+				ergebnis = Pruefergebnis.FEHLER;
 			}
 		}
 
