@@ -5,7 +5,7 @@ import java.util.HashMap;
 
 import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 
-@XmlJavaTypeAdapter(WertelistenListAdapter.class)
+@XmlJavaTypeAdapter(WertelistenMapAdapter.class)
 public class WertelistenMap extends HashMap<String, ArrayList<String>> {
 
     private static final long serialVersionUID = -2675468224534297409L;
